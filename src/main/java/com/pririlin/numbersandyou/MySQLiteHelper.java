@@ -3,7 +3,6 @@ package com.pririlin.numbersandyou;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.text.TextUtils;
 
 import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 
@@ -281,21 +280,6 @@ public class MySQLiteHelper extends SQLiteAssetHelper {
 		String birthdate = fact.getBirthDate();
 		String death = fact.getDeath();
 		String knownfor = fact.getKnown_For();
-		if (!TextUtils.isEmpty(name)) {
-			name = name.replaceAll("'", "''");
-		}
-		if (!TextUtils.isEmpty(occupation)) {
-			occupation = occupation.replaceAll("'", "''");
-		}
-		if (!TextUtils.isEmpty(birthdate)) {
-			birthdate = birthdate.replaceAll("'", "''");
-		}
-		if (!TextUtils.isEmpty(death)) {
-			death = death.replaceAll("'", "''");
-		}
-		if (!TextUtils.isEmpty(knownfor)) {
-			knownfor = knownfor.replaceAll("'", "''");
-		}
 		UpdateQuery = "UPDATE '"+MySQLiteHelper.TABLE_BIRTHDATE+"' SET "+MySQLiteHelper.COLUMN_BIRTHDATE_NAME+"='"+objcrypto.encrypt("YOUR_ENCRYPTION_KEY",name)+"', "
 		+MySQLiteHelper.COLUMN_BIRTHDATE_OCCUPATION+"='"+objcrypto.encrypt("YOUR_ENCRYPTION_KEY",occupation)+"', "+MySQLiteHelper.COLUMN_BIRTHDATE_BIRTHDATE+"='"+objcrypto.encrypt("YOUR_ENCRYPTION_KEY",birthdate)+"', "
 		+MySQLiteHelper.COLUMN_BIRTHDATE_DEATH+"='"+objcrypto.encrypt("YOUR_ENCRYPTION_KEY",death)+"', "+MySQLiteHelper.COLUMN_BIRTHDATE_KNOWN_FOR+"='"+objcrypto.encrypt("YOUR_ENCRYPTION_KEY",knownfor)+"' " +
@@ -317,24 +301,6 @@ public class MySQLiteHelper extends SQLiteAssetHelper {
 		String lucky_colors = fact.getLucky_Colors();
 		String lucky_jewels = fact.getLucky_Jewels();
 		
-		if (!TextUtils.isEmpty(music)) {
-			music = music.replaceAll("'", "''");
-		}
-		if (!TextUtils.isEmpty(nature)) {
-			nature = nature.replaceAll("'", "''");
-		}
-		if (!TextUtils.isEmpty(health)) {
-			health = health.replaceAll("'", "''");
-		}
-		if (!TextUtils.isEmpty(occupation)) {
-			occupation = occupation.replaceAll("'", "''");
-		}
-		if (!TextUtils.isEmpty(lucky_colors)) {
-			lucky_colors = lucky_colors.replaceAll("'", "''");
-		}
-		if (!TextUtils.isEmpty(lucky_jewels)) {
-			lucky_jewels = lucky_jewels.replaceAll("'", "''");
-		}
 		UpdateQuery = "UPDATE '"+MySQLiteHelper.TABLE_NUMEROLOGY+"' SET "+MySQLiteHelper.COLUMN_NUMEROLOGY_MUSIC+"='"
 				+objcrypto.encrypt("YOUR_ENCRYPTION_KEY",music)+"', "
 		+MySQLiteHelper.COLUMN_NUMEROLOGY_NATURE+"='"+objcrypto.encrypt("YOUR_ENCRYPTION_KEY",nature)+"', "

@@ -80,6 +80,7 @@ public final class R {
         public static int btnFamousPeople = 2131361913;
         public static int btnHealth = 2131361914;
         public static int btnImpYears = 2131361915;
+        public static int btnImpDates = 2131362360;
         public static int btnLuckyColors = 2131361916;
         public static int btnOccupation = 2131361917;
         public static int btnPersonality = 2131361918;

@@ -129,6 +129,7 @@ public class ShowNumerology extends FragmentActivity {
 				if(Splash.DEBUGON){
 					Toast.makeText(getApplicationContext(), "About Us",Toast.LENGTH_SHORT).show();
 				}
+				showAbout();
 			}
 		});
 
@@ -333,7 +334,7 @@ public class ShowNumerology extends FragmentActivity {
 		return value == null ? null : TextUtils.htmlEncode(value);
 	}
 
-	private int singleDigitSum(int num){
+	static int singleDigitSum(int num){
 		int rem;
 
 		rem= num%9;
