@@ -79,9 +79,11 @@ public class MySQLiteHelper extends SQLiteAssetHelper {
 			while ((singleline = buffread.readLine()) != null) {
 				db.execSQL(singleline);
 			}
+			db.setTransactionSuccessful();
 		} catch (IOException e) {
 
 		} finally {
+			db.endTransaction();
 			if (buffread != null) {
 				try {
 					buffread.close();
@@ -90,8 +92,6 @@ public class MySQLiteHelper extends SQLiteAssetHelper {
 				}
 			}
 		}
-		db.setTransactionSuccessful();
-		db.endTransaction();
 	}
 	public ArrayList<Birthdate> getAllBirthDates(String datainput) throws Exception {
 		ArrayList<Birthdate> numerologyfactslist = new ArrayList<Birthdate>();

@@ -78,7 +78,7 @@ public class SimpleCrypto {
 
 			byte[] decryedText = cipher.doFinal(encryedText);
 
-			return new String(decryedText);
+			return new String(decryedText, charsetName);
 		} catch (Exception e) {
 			return null;
 		}

@@ -81,7 +81,7 @@ public class Splash extends FragmentActivity {
     static String DatetoDb(String Tmpdate) {
         String str_date = null;
         DateFormat originalFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
-        DateFormat targetFormat = new SimpleDateFormat("yyyy-MM-dd");
+        DateFormat targetFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
         Date date;
         try {
             date = originalFormat.parse(Tmpdate);
