@@ -151,7 +151,7 @@ public class MySQLiteHelper extends SQLiteAssetHelper {
 		this.sqliteDatabase = getWritableDatabase();
 		GetFactQuery = "select "+MySQLiteHelper.COLUMN_ZODIACDATA_ZODIAC_SIGN+", "
 		+MySQLiteHelper.COLUMN_ZODIACDATA_PLANET+", "+MySQLiteHelper.COLUMN_ZODIACDATA_NUMBER+", "+MySQLiteHelper.COLUMN_ZODIACDATA_TROPICAL_START_DATE+", "
-		+MySQLiteHelper.COLUMN_ZODIACDATA_TROPICAL_END_DATE+", "+MySQLiteHelper.COLUMN_BIRTHDATE_ZODIACDATA_SIDREAL_START_DATE+", "+MySQLiteHelper.COLUMN_BIRTHDATE_SIDREAD_END_DATE+" from "+MySQLiteHelper.TABLE_ZODIACDATA;;
+		+MySQLiteHelper.COLUMN_ZODIACDATA_TROPICAL_END_DATE+", "+MySQLiteHelper.COLUMN_BIRTHDATE_ZODIACDATA_SIDREAL_START_DATE+", "+MySQLiteHelper.COLUMN_BIRTHDATE_SIDREAD_END_DATE+" from "+MySQLiteHelper.TABLE_ZODIACDATA;
 		Cursor cursor = sqliteDatabase.rawQuery(GetFactQuery, null);
 		cursor.moveToFirst();
 		ZodiacData zodiacdatafact = null;
@@ -257,7 +257,7 @@ public class MySQLiteHelper extends SQLiteAssetHelper {
 	private Birthdate cursorToFact(Cursor cursor) throws Exception {
 		Birthdate numerologyfact = new Birthdate();
 		SimpleCrypto objcrypto = new SimpleCrypto();
-		numerologyfact.setSrNo((int) cursor.getInt(0));
+		numerologyfact.setSrNo(cursor.getInt(0));
 		numerologyfact.setName(objcrypto.decrypt("YOUR_ENCRYPTION_KEY", cursor.getString(1)));
 		numerologyfact
 				.setOccupation(objcrypto.decrypt("YOUR_ENCRYPTION_KEY", cursor.getString(2)));

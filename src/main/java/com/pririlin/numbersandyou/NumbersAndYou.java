@@ -48,8 +48,8 @@ public class NumbersAndYou extends FragmentActivity {
 			InsetsHelper.applyEdgeToEdge(rootView, null, null);
 		}
 
-		Name = (EditText) findViewById(R.id.Name);
-		Birthday_txtview = (TextView) findViewById(R.id.Birthday_txtview);
+		Name = findViewById(R.id.Name);
+		Birthday_txtview = findViewById(R.id.Birthday_txtview);
 		Birthday_txtview.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -86,14 +86,12 @@ public class ShowNumerology extends FragmentActivity {
 		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		// Add the AdView to the view hierarchy. The view will have no size
 		// until the ad is loaded.
-		LinearLayout layout = (LinearLayout) findViewById(R.id.Master_Layout);
-		LinearLayout layoutForThisHow = layout;
-		RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
+		LinearLayout layout = findViewById(R.id.Master_Layout);
+		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.FILL_PARENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
-		RelativeLayout.LayoutParams layoutParams = lp;
 		layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-		layoutForThisHow.addView(adView, layoutParams);
+		layout.addView(adView, layoutParams);
 
 		AdRequest adRequest;
 		if (getPreferencesBoolean(getApplicationContext().getResources().getString(R.string.userEUShowOptionsValue),getApplicationContext())) {
@@ -113,7 +111,7 @@ public class ShowNumerology extends FragmentActivity {
 		adView.loadAd(adRequest);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		ImageView imgshowInfo = (ImageView) this.findViewById(R.id.imgshowInfo);
+		ImageView imgshowInfo = this.findViewById(R.id.imgshowInfo);
 		imgshowInfo.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -122,7 +120,7 @@ public class ShowNumerology extends FragmentActivity {
 			}
 		});
 
-		TextView title = (TextView) this.findViewById(R.id.Dcrsd_path1);
+		TextView title = this.findViewById(R.id.Dcrsd_path1);
 		title.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
@@ -147,7 +145,6 @@ public class ShowNumerology extends FragmentActivity {
 		String SumOfBirthDate = getIntent().getStringExtra("Sum of BirthDate");
 		String ImportantAge = getIntent().getStringExtra("Important age :");
 		String ImportantYears = getIntent().getStringExtra("Important Years :");
-		getIntent().getStringExtra("Imp Dates :");
 		String ImpDays = getIntent().getStringExtra("Imp DAYS :");
 
 		String Nature = getIntent().getStringExtra("Nature");
@@ -161,7 +158,7 @@ public class ShowNumerology extends FragmentActivity {
 		int Year = 0;
 		Year = getIntent().getIntExtra("YearSelected", Year);
 
-		RemedyWeb = (WebView) findViewById(R.id.RemedyWeb);
+		RemedyWeb = findViewById(R.id.RemedyWeb);
 		LoadWEb1 = new StringBuffer();
 		LoadWEb1.append("<html><head>");
 		LoadWEb1.append("<meta content='en-us' http-equiv=\"Content-Language\" />");
@@ -196,7 +193,7 @@ public class ShowNumerology extends FragmentActivity {
 			LoadWEb1.append("<td width=\"30%\" class=\"text\"><strong>Name</strong></td><td width=\"5%\" class=\"text2\">:</td>");
 			LoadWEb1.append("<td width=\"60%\" class=\"text2\"><strong>");
 			// The name is user input, so it is escaped before going into the page
-			LoadWEb1.append((MyName == null ? null : TextUtils.htmlEncode(MyName))+"</strong></td></tr><tr><td width=\"5%\" class=\"text\"><strong>*</strong></td>");
+			LoadWEb1.append(htmlText(MyName)+"</strong></td></tr><tr><td width=\"5%\" class=\"text\"><strong>*</strong></td>");
 			LoadWEb1.append("<td width=\"30%\" class=\"text\"><strong>DOB</strong></td>");
 			LoadWEb1.append("<td width=\"5%\" class=\"text2\">:</td><td width=\"60%\" class=\"text2\"><strong>");
 			LoadWEb1.append(htmlText(fullBirthDate)+"</strong></td></tr><tr><td width=\"5%\" class=\"text\"><strong>*</strong></td>");
@@ -257,7 +254,6 @@ public class ShowNumerology extends FragmentActivity {
 			}
 			LoadWEb1.append("</ul>");
 		}else if(OptionSelected.equals("ImpYears")){
-			Calendar.getInstance();
 			LoadWEb1.append("<div id=\"header2\">");
 			LoadWEb1.append("<p style=\"font-size: x-large\" class=\"auto-style13\">Important Years</p></div>");
 			LoadWEb1.append("<table style=\"width: 100%\">");
@@ -270,7 +266,6 @@ public class ShowNumerology extends FragmentActivity {
 			LoadWEb1.append("<td width=\"5%\" class=\"text2\">:</td><td width=\"60%\" class=\"text2\"><strong>");
 			LoadWEb1.append(ImportantYears.substring(1, ImportantYears.length())+"</strong></td></tr></table> ");
 		}else if(OptionSelected.equals("ImpDates")){
-			Calendar.getInstance();
 			LoadWEb1.append("<div id=\"header2\">");
 			LoadWEb1.append("<p style=\"font-size: x-large\" class=\"auto-style13\">Important Dates</p></div>");
 			LoadWEb1.append("<table style=\"width: 100%\">");
@@ -471,8 +466,8 @@ public class ShowNumerology extends FragmentActivity {
 		@Override
 		public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 			View v = inflater.inflate(R.layout.show_help, container, false);
-			mWebView = (WebView) v.findViewById(R.id.help_webview);
-			Button RateUs_btn = (Button) v.findViewById(R.id.Rate_Us);
+			mWebView = v.findViewById(R.id.help_webview);
+			Button RateUs_btn = v.findViewById(R.id.Rate_Us);
 			RateUs_btn.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
