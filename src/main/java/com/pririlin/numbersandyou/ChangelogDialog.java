@@ -103,7 +103,7 @@ public class ChangelogDialog extends DialogFragment {
             }
 
             webView.getSettings().setBuiltInZoomControls(true);
-            webView.setBackgroundColor(0x00000000);
+            webView.setBackgroundColor(Color.TRANSPARENT);
             webView.getSettings().setJavaScriptEnabled(true);
             webView.getSettings().setBuiltInZoomControls(true);
 

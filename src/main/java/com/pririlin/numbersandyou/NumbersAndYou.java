@@ -39,7 +39,7 @@ public class NumbersAndYou extends FragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (Build.VERSION.SDK_INT >= 35) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
 			EdgeToEdge.enable(this);
 		}
 		setContentView(R.layout.activity_main);

@@ -37,7 +37,7 @@ public class Splash extends FragmentActivity {
 
 
         // Enable edge-to-edge for API 35+
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             EdgeToEdge.enable(this);
         }
 
