@@ -43,8 +43,8 @@ public class MySQLiteHelper extends SQLiteAssetHelper {
 	public static final String COLUMN_ZODIACDATA_NUMBER = "Number";
 	public static final String COLUMN_ZODIACDATA_TROPICAL_START_DATE = "Tropical_Start_Date";
 	public static final String COLUMN_ZODIACDATA_TROPICAL_END_DATE = "Tropical_End_Date";
-	public static final String COLUMN_BIRTHDATE_ZODIACDATA_SIDREAL_START_DATE = "Sidereal_Start_Date";
-	public static final String COLUMN_BIRTHDATE_SIDREAD_END_DATE = "Sidereal_End_Date";
+	public static final String COLUMN_ZODIACDATA_SIDEREAL_START_DATE = "Sidereal_Start_Date";
+	public static final String COLUMN_ZODIACDATA_SIDEREAL_END_DATE = "Sidereal_End_Date";
 
 	private static final String DATABASE_NAME = "numerology";
 	private static final int DATABASE_VERSION = 2;
@@ -151,7 +151,7 @@ public class MySQLiteHelper extends SQLiteAssetHelper {
 		this.sqliteDatabase = getWritableDatabase();
 		GetFactQuery = "select "+MySQLiteHelper.COLUMN_ZODIACDATA_ZODIAC_SIGN+", "
 		+MySQLiteHelper.COLUMN_ZODIACDATA_PLANET+", "+MySQLiteHelper.COLUMN_ZODIACDATA_NUMBER+", "+MySQLiteHelper.COLUMN_ZODIACDATA_TROPICAL_START_DATE+", "
-		+MySQLiteHelper.COLUMN_ZODIACDATA_TROPICAL_END_DATE+", "+MySQLiteHelper.COLUMN_BIRTHDATE_ZODIACDATA_SIDREAL_START_DATE+", "+MySQLiteHelper.COLUMN_BIRTHDATE_SIDREAD_END_DATE+" from "+MySQLiteHelper.TABLE_ZODIACDATA;
+		+MySQLiteHelper.COLUMN_ZODIACDATA_TROPICAL_END_DATE+", "+MySQLiteHelper.COLUMN_ZODIACDATA_SIDEREAL_START_DATE+", "+MySQLiteHelper.COLUMN_ZODIACDATA_SIDEREAL_END_DATE+" from "+MySQLiteHelper.TABLE_ZODIACDATA;
 		Cursor cursor = sqliteDatabase.rawQuery(GetFactQuery, null);
 		cursor.moveToFirst();
 		ZodiacData zodiacdatafact = null;
